@@ -7,7 +7,7 @@
 package io.mimelia.minecraft.metamorphosis.core.reading
 
 import groovy.transform.CompileStatic
-import groovy.transform.Lazy
+import groovy.lang.Lazy
 
 import io.mimelia.minecraft.metamorphosis.core.exception.FileHooksReadingException
 import io.mimelia.minecraft.metamorphosis.core.exception.FileHooksReadingProviderException
@@ -36,12 +36,12 @@ class FileHooksReader {
 					throw new FileHooksReadingProviderException(e, provider, info)
 				}
 			}
-			new ZipFile(file).doThenClose { zipFile ->
+			new ZipFile(file).withCloseable { zipFile ->
 				Stream.of(info.server, info.client)
 						.flatMap {
 					it.transmutations.stream()
-							.joinWith(it.expansions.stream())
-							.joinWith(it.views.stream())
+							.plus(it.expansions.stream())
+							.plus(it.views.stream())
 				}
 						.forEach {
 					// A dotted name such as "a.b.C" becomes the entry path "a/b/C.class".
