@@ -46,7 +46,7 @@ class FileHooksReader {
 						.forEach {
 					// A dotted name such as "a.b.C" becomes the entry path "a/b/C.class".
 					ZipEntry zipResource = zipFile.getEntry(it.replace('.', '/').concat('.class'))
-					byte[] bytes = zipFile.getInputStream(zipResource)?.bytes
+					byte[] bytes = zipResource?.with { zipFile.getInputStream(it).bytes }
 					// Both sides share the same array, so a class named on either side resolves on
 					// both.
 					info.client.classNameToBytes[it] = bytes

@@ -10,6 +10,6 @@ class ExampleHooksProvider implements IFileHooksReadingProvider {
 
 	static void main(String[] args) {
 		names = args.tail().toList()
-		FileHooksReader.readFileHooks(new File(args[0])).client.classNameToBytes.each { name, bytes -> println "$name: $bytes.length bytes" }
+		FileHooksReader.readFileHooks(new File(args[0])).client.classNameToBytes.each { name, bytes -> println "$name: ${bytes?.length} bytes" }
 	}
 }
