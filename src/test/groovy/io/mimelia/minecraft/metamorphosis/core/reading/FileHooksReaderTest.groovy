@@ -6,13 +6,7 @@ import org.junit.*
 import static org.junit.Assert.assertThrows
 
 class FileHooksReaderTest {
-	Closure handler = ExampleHooksProvider.handler
 	List<String> names = ['org.junit.Test', 'org.junit.Assert', 'junit.framework.TestCase']
-
-	@After
-	void reset() {
-		ExampleHooksProvider.handler = handler
-	}
 
 	@Test
 	void copiesNamedClassesIntoBothSides() {
